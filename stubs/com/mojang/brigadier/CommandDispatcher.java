@@ -1,10 +1,13 @@
-// Stand-in for Brigadier's command dispatcher, which here is also a node of the command tree.
+// Stand-in for Brigadier's dispatcher, here also a command tree node.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;
-import java.util.*;
-import java.util.function.*;
-import java.util.regex.Pattern;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Scanner;
+import java.util.function.Function;
+import java.util.function.ToIntFunction;
 
 public class CommandDispatcher<S> {
     final String name;
@@ -40,7 +43,7 @@ public class CommandDispatcher<S> {
         CommandContext<S> context = new CommandContext<>(source, new HashMap<>());
         CommandDispatcher<S> node = this;
         while (node != null && in.hasNext()) {
-            node = node.child(in, context.arguments());
+            node = node.child(in, context);
         }
         if (node == null || node.command == null) {
             throw new RuntimeException("Unknown or incomplete command: " + input);
@@ -48,13 +51,13 @@ public class CommandDispatcher<S> {
         return node.command.applyAsInt(context);
     }
 
-    private CommandDispatcher<S> child(Scanner in, Map<String, Object> arguments) {
+    private CommandDispatcher<S> child(Scanner in, CommandContext<S> context) {
         for (CommandDispatcher<S> child : children) {
             if (child.type != null) {
-                arguments.put(child.name, child.type.apply(in));
+                context.arguments().put(child.name, child.type.apply(in));
                 return child;
             }
-            if (in.hasNext(Pattern.quote(child.name))) {
+            if (in.hasNext(child.name)) {
                 in.next();
                 return child;
             }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's command registry, the root of the server's command tree.
+// Stand-in for Minecraft's commands, the root of the command tree.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -17,7 +17,7 @@ public class Commands extends CommandDispatcher<CommandSourceStack> {
 
     public void m_230957_(CommandSourceStack source, String line) {
         try {
-            execute(line.startsWith("/") ? line.substring(1) : line, source);
+            execute(line.replaceFirst("^/", ""), source);
         } catch (RuntimeException e) {
             source.m_81352_(Component.m_237113_(e.getMessage()));
         }

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: registers the mod's commands as Forge does, then runs console lines.
+// Stand-in for the Minecraft server: registers the mod as Forge does, then runs console lines.
 package net.minecraft.server;
 
 import com.selmerix.random_command.MyMod;

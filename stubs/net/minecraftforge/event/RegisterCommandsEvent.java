@@ -1,4 +1,4 @@
-// Stand-in for Forge's event that hands mods the server's command dispatcher.
+// Stand-in for Forge's command registration event.
 package net.minecraftforge.event;
 
 import com.mojang.brigadier.CommandDispatcher;

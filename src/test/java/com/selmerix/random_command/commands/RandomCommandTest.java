@@ -2,7 +2,9 @@ package com.selmerix.random_command.commands;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.*;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import net.minecraft.server.MinecraftServer;
 import org.junit.Test;
 
