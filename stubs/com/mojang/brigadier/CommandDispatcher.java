@@ -2,6 +2,7 @@
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

@@ -2,6 +2,7 @@
 package net.minecraft.commands;
 
 import java.util.function.Supplier;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 

@@ -2,8 +2,10 @@
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
+
 import java.util.Scanner;
 import java.util.function.Function;
+
 import net.minecraft.network.chat.Component;
 
 public class Commands extends CommandDispatcher<CommandSourceStack> {

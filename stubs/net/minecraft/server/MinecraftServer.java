@@ -2,7 +2,9 @@
 package net.minecraft.server;
 
 import com.selmerix.random_command.MyMod;
+
 import java.util.Scanner;
+
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraftforge.event.RegisterCommandsEvent;

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+
 import net.minecraft.server.MinecraftServer;
+
 import org.junit.Test;
 
 public class RandomCommandTest {
